@@ -23,7 +23,7 @@ public class ListGroupActivity extends ActivityGroup {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list_group);
-		contents = (ViewGroup) findViewById(R.id.contents);
+		contents = findViewById(R.id.contents);
 		adManager.initAd_am(this);
 		adManager.showAd_am(R.id.banner);
 		new HttpDataProgress(this, ContentsActivity.class, this, null, "0");

@@ -37,7 +37,7 @@ public class LYAdManager
     {
         if (activity != null)
         {
-            RelativeLayout layout = (RelativeLayout) activity.findViewById(id);
+            RelativeLayout layout = activity.findViewById(id);
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
