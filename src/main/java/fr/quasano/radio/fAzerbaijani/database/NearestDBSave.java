@@ -80,8 +80,7 @@ public class NearestDBSave extends SQLiteOpenHelper
   {
     SQLiteDatabase db = this.getReadableDatabase();
     // Autoincrement ids only grow, so ordering by _id descending lists the newest rows first.
-    Cursor cursor = db.query(TABLE_NAME, null, null, null, null, null, FIELD_id+" desc");
-    return cursor;
+    return db.query(TABLE_NAME, null, null, null, null, null, FIELD_id+" desc");
   }
 
   /**
@@ -102,8 +101,7 @@ public class NearestDBSave extends SQLiteOpenHelper
     cv.put(FIELD_TEXT8, text8);
     cv.put(FIELD_TEXT9, text9);
     cv.put(FIELD_TEXT10, text10);
-    long row = db.insert(TABLE_NAME, null, cv);
-    return row;
+    return db.insert(TABLE_NAME, null, cv);
   }
 
   /**

@@ -83,8 +83,7 @@ public class ToDoDBSave extends SQLiteOpenHelper
   public Cursor select()
   {
     SQLiteDatabase db = this.getReadableDatabase();
-    Cursor cursor = db.query(TABLE_NAME, null, null, null, null, null, FIELD_id+" desc");
-    return cursor;
+    return db.query(TABLE_NAME, null, null, null, null, null, FIELD_id+" desc");
   }
 
   /**
@@ -104,8 +103,7 @@ public class ToDoDBSave extends SQLiteOpenHelper
     cv.put(FIELD_TEXT8, text8);
     cv.put(FIELD_TEXT9, text9);
     cv.put(FIELD_TEXT10, text10);
-    long row = db.insert(TABLE_NAME, null, cv);
-    return row;
+    return db.insert(TABLE_NAME, null, cv);
   }
 
   /**
