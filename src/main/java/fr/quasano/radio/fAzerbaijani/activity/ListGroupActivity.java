@@ -47,7 +47,7 @@ public class ListGroupActivity extends ActivityGroup {
 
 	@Override
 	protected void onDestroy() {
-		adManager.destoryAd_am();
+		adManager.destroyAd_am();
 		super.onDestroy();
 	}
 }

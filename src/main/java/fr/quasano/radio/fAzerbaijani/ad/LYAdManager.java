@@ -47,7 +47,7 @@ public class LYAdManager
         }
     }
     
-    public void destoryAd_am() {
+    public void destroyAd_am() {
         adView.destroy();
     }
 
